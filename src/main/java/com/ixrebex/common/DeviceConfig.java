@@ -29,7 +29,8 @@ public class DeviceConfig {
 		try {
 			Bundle metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(),
 					PackageManager.GET_META_DATA).metaData;
-			return metaData == null || metaData.get(name) == null ? null : metaData.get(name).toString();
+			Object value = metaData == null ? null : metaData.get(name);
+			return value == null ? null : value.toString();
 		} catch (NameNotFoundException e) {
 			return null;
 		}

@@ -28,10 +28,11 @@ public class Reply {
 	public Reply(JSONObject json) throws JSONException {
 		this(json.getString("content"), json.getString("date"), json.getString("feedback_id"),
 				json.getString("reply_id"), null);
+		String typeName = json.getString("type");
 		try {
-			this.type = TYPE.valueOf(json.getString("type"));
+			this.type = TYPE.valueOf(typeName);
 		} catch (IllegalArgumentException e) {
-			throw new JSONException("Unknown reply type " + json.getString("type"));
+			throw new JSONException("Unknown reply type " + typeName);
 		}
 	}
 
