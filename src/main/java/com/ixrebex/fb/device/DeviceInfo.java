@@ -16,9 +16,8 @@ public class DeviceInfo {
 		// Math.random() is in [0, 1), so the product falls in [1000, 10000) and the int cast gives
 		// 1000..9999. For example, 0.5 gives 5500.
 		String rand = String.valueOf((int) ((Math.random() * 9 + 1) * 1000));
-		String fbId = "FB[" + DeviceConfig.getAppkey(context) + "_" + DeviceConfig.getDeviceIdMd5(context) + "]"
+		return "FB[" + DeviceConfig.getAppkey(context) + "_" + DeviceConfig.getDeviceIdMd5(context) + "]"
 				+ monoTime + rand;
-		return fbId;
 	}
 
 	/**
@@ -28,8 +27,7 @@ public class DeviceInfo {
 	public static String createReplyId() {
 		String monoTime = String.valueOf(System.currentTimeMillis());
 		String rand = String.valueOf((int) ((Math.random() * 9 + 1) * 1000));
-		String rid = "RP" + monoTime + rand;
-		return rid;
+		return "RP" + monoTime + rand;
 	}
 
 	public static JSONObject getDeviceInfo(Context context) {
