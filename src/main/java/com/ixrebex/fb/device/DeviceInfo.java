@@ -12,12 +12,12 @@ public class DeviceInfo {
 
 	// Feedback id: app key and device id hash, then timestamp and a four-digit random suffix
 	public static String createFbId(Context context) {
-		String monoTime = String.valueOf(System.currentTimeMillis());
+		String timestamp = String.valueOf(System.currentTimeMillis());
 		// Math.random() is in [0, 1), so the product falls in [1000, 10000) and the int cast gives
 		// 1000..9999. For example, 0.5 gives 5500.
 		String rand = String.valueOf((int) ((Math.random() * 9 + 1) * 1000));
 		return "FB[" + DeviceConfig.getAppkey(context) + "_" + DeviceConfig.getDeviceIdMd5(context) + "]"
-				+ monoTime + rand;
+				+ timestamp + rand;
 	}
 
 	/**
@@ -25,9 +25,9 @@ public class DeviceInfo {
 	 * one millisecond collide only if their suffixes match.
 	 */
 	public static String createReplyId() {
-		String monoTime = String.valueOf(System.currentTimeMillis());
+		String timestamp = String.valueOf(System.currentTimeMillis());
 		String rand = String.valueOf((int) ((Math.random() * 9 + 1) * 1000));
-		return "RP" + monoTime + rand;
+		return "RP" + timestamp + rand;
 	}
 
 	public static JSONObject getDeviceInfo(Context context) {
